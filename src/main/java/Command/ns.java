@@ -5,7 +5,7 @@ import MOTD.ServerNamePlus;
 import org.bukkit.ChatColor;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.command.Command_2;
+import org.bukkit.command.Command;
 
 public class ns implements CommandExecutor{
 
@@ -15,7 +15,7 @@ public class ns implements CommandExecutor{
 		this.plugin=plugin;
 	}
 	@Override
-	public boolean onCommand(CommandSender sender, Command_2 cmd, String label, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		// Only the label "ns" is handled; any other label returns false, so Bukkit shows the
 		// command's usage text.
 		if(label.equalsIgnoreCase("ns")){

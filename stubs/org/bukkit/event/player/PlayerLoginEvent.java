@@ -1,0 +1,14 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.event.player;
+
+public class PlayerLoginEvent {
+	public enum Result {ALLOWED, KICK_FULL}
+
+	private Result result;
+
+	public PlayerLoginEvent(Result result){this.result=result;}
+	public Result getResult(){return result;}
+	public void allow(){result=Result.ALLOWED;}
+	@Override
+	public String toString(){return result.name();}
+}
