@@ -4,7 +4,6 @@ package org.bukkit;
 public enum ChatColor {
 	GREEN, BLUE, GOLD, RED, BOLD;
 
-	@Override
 	public String toString(){return "\u00a7"+"a96cl".charAt(ordinal());}
 	public static String translateAlternateColorCodes(char altChar, String text){
 		return text.replaceAll("\\Q"+altChar+"\\E([0-9a-fk-or])", "\u00a7$1");

@@ -37,8 +37,8 @@ public class ServerNamePlusTest {
 	public void motd() throws Exception {
 		start("time: {time: true, set: '23:59.31.12'}");
 		assertTrue(Bukkit.type("ping 0").contains("Soon"));
-		start("{time: {time: true, set: '00:00.01.01'}, setting: {servername: '&a%1%%2%%3%%4%%5%%6%'}}");
-		assertTrue(Bukkit.type("ping 0").matches("\u00a78\u00a7a20\\d{12} 0/20\n"));
+		start("{time: {time: true, set: '00:00.01.01'}, setting: {servername: '%1%%2%%3%%4%%5%%6%'}}");
+		assertTrue(Bukkit.type("ping 0").matches("\u00a7820\\d{12} 0/20\n"));
 	}
 	@Test
 	public void slots() throws Exception {

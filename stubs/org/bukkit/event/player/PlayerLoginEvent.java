@@ -9,6 +9,5 @@ public class PlayerLoginEvent {
 	public PlayerLoginEvent(Result result){this.result=result;}
 	public Result getResult(){return result;}
 	public void allow(){result=Result.ALLOWED;}
-	@Override
 	public String toString(){return result.name();}
 }

@@ -13,6 +13,5 @@ public class ServerListPingEvent {
 	public void setMotd(String motd){this.motd=motd;}
 	public int getNumPlayers(){return numPlayers;}
 	public void setMaxPlayers(int maxPlayers){this.maxPlayers=maxPlayers;}
-	@Override
 	public String toString(){return motd+" "+numPlayers+"/"+maxPlayers;}
 }

@@ -5,7 +5,7 @@ import java.io.*;
 import java.nio.file.*;
 import java.util.*;
 import org.bukkit.command.Command;
-import org.yaml.snakeyaml.Yaml;
+import org.yaml.snakeyaml.*;
 
 public abstract class JavaPlugin {
 	private final Map<String, Object> description=load("/plugin.yml");
@@ -23,7 +23,7 @@ public abstract class JavaPlugin {
 	public FileConfiguration getConfig(){return config;}
 	public void reloadConfig(){
 		try{
-			config=new FileConfiguration(Files.exists(configFile) ? new Yaml().load(Files.readString(configFile)) : new HashMap<>());
+			config=new FileConfiguration(Files.exists(configFile) ? new Yaml().load(Files.readString(configFile)) : new LinkedHashMap<>());
 		}catch(IOException e){
 			throw new UncheckedIOException(e);
 		}
@@ -31,7 +31,7 @@ public abstract class JavaPlugin {
 	public void saveConfig(){
 		try{
 			Files.createDirectories(configFile.getParent());
-			Files.writeString(configFile, new Yaml().dump(config.values));
+			Files.writeString(configFile, new Yaml().dumpAs(config.values, null, DumperOptions.FlowStyle.BLOCK));
 		}catch(IOException e){
 			throw new UncheckedIOException(e);
 		}
