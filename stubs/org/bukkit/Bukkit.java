@@ -14,21 +14,21 @@ public final class Bukkit {
 	private static JavaPlugin plugin;
 
 	public static class PluginManager {
-		private final Map<Method, Listener> handlers=new HashMap<>();
+		private final List<Map.Entry<Method, Listener>> handlers=new ArrayList<>();
 
 		public void registerEvents(Listener listener, JavaPlugin plugin){
 			for(Method method:listener.getClass().getDeclaredMethods()){
 				if(method.isAnnotationPresent(EventHandler.class)){
 					method.setAccessible(true);
-					handlers.put(method, listener);
+					handlers.add(Map.entry(method, listener));
 				}
 			}
+			handlers.sort(Comparator.comparing(h->h.getKey().getAnnotation(EventHandler.class).priority()));
 		}
 		public void callEvent(Object event) throws ReflectiveOperationException {
-			for(Method method:handlers.keySet().stream()
-					.sorted(Comparator.comparing(m->m.getAnnotation(EventHandler.class).priority())).toList()){
-				if(method.getParameterTypes()[0].isInstance(event)){
-					method.invoke(handlers.get(method), event);
+			for(var handler:handlers){
+				if(handler.getKey().getParameterTypes()[0].isInstance(event)){
+					handler.getKey().invoke(handler.getValue(), event);
 				}
 			}
 		}
