@@ -4,8 +4,7 @@ import java.util.Calendar;
 
 public class Time {
 	public static Calendar cal(){//Get time
-		Calendar rightNow = Calendar.getInstance();
-		return rightNow;
+		return Calendar.getInstance();
 	}
 	/**
 	 * Only single digits get padded: 7 becomes "07", 12 stays "12".
