@@ -16,15 +16,15 @@ public class Time {
 			return ""+time;
 		}
 	}
-	public static String translateTime(String MOTD){//Replace %1%..%6% with the current date and time
+	public static String translateTime(String motd){//Replace %1%..%6% with the current date and time
 		// Each placeholder reads the clock again, so values can straddle a second boundary.
-		MOTD=MOTD.replaceAll("%1%", ""+Time.cal().get(Calendar.YEAR));
-		MOTD=MOTD.replaceAll("%2%", Time.add0(Time.cal().get(Calendar.HOUR_OF_DAY)));
-		MOTD=MOTD.replaceAll("%3%", Time.add0(Time.cal().get(Calendar.MINUTE)));
-		MOTD=MOTD.replaceAll("%4%", Time.add0(Time.cal().get(Calendar.SECOND)));
+		motd=motd.replaceAll("%1%", ""+Time.cal().get(Calendar.YEAR));
+		motd=motd.replaceAll("%2%", Time.add0(Time.cal().get(Calendar.HOUR_OF_DAY)));
+		motd=motd.replaceAll("%3%", Time.add0(Time.cal().get(Calendar.MINUTE)));
+		motd=motd.replaceAll("%4%", Time.add0(Time.cal().get(Calendar.SECOND)));
 		// Calendar.MONTH counts from 0, so January shows as 01.
-		MOTD=MOTD.replaceAll("%5%", Time.add0(Time.cal().get(Calendar.MONTH)+1));
-		MOTD=MOTD.replaceAll("%6%", Time.add0(Time.cal().get(Calendar.DATE)));
-		return MOTD;
+		motd=motd.replaceAll("%5%", Time.add0(Time.cal().get(Calendar.MONTH)+1));
+		motd=motd.replaceAll("%6%", Time.add0(Time.cal().get(Calendar.DATE)));
+		return motd;
 	}
 }
